@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import org.junit.Test;
@@ -23,10 +24,9 @@ public class TwitterShareActivityTest {
     public void forwardsTheShareToTheSocialPlatformAndCountsIt() {
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, "Hello");
-        ResolveInfo twitter = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(share, 0).get(0);
-        assertEquals("Twitter",
-                twitter.loadLabel(RuntimeEnvironment.getApplication().getPackageManager()));
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        ResolveInfo twitter = packageManager.queryIntentActivities(share, 0).get(0);
+        assertEquals("Twitter", twitter.loadLabel(packageManager));
         share.setClassName(twitter.activityInfo.packageName, twitter.activityInfo.name);
 
         Activity activity = Robolectric.buildActivity(TwitterShareActivity.class, share).create().get();
