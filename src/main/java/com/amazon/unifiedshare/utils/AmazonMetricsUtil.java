@@ -17,7 +17,7 @@ public class AmazonMetricsUtil {
     private static Context mContext;
 
     public static void init(Context c) {
-        mContext = c;
+        mContext = c.getApplicationContext();
         // Only the first call creates the factory; later calls just replace the stored context.
         if (mMetricFactory == null) {
             Log.d(TAG, "init Context=" + c + ", program=" + program);

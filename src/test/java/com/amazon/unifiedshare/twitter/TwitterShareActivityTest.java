@@ -1,6 +1,7 @@
 package com.amazon.unifiedshare.twitter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+
+import java.lang.ref.WeakReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +45,15 @@ public class TwitterShareActivityTest {
         assertTrue(activity.isFinishing());
         assertTrue(ShadowLog.getLogsForTag("Metrics").get(0).msg
                 .contains("source=TwitterShareActivity, counters={TW_ProxyPackageCallCount=1.0}"));
+    }
+
+    @Test
+    public void letsTheFinishedActivityBeCollected() {
+        WeakReference<Activity> activity = new WeakReference<>(
+                Robolectric.buildActivity(TwitterShareActivity.class).create().destroy().get());
+        for (int i = 0; i < 10 && activity.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(activity.get());
     }
 }
