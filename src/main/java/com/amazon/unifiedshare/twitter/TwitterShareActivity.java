@@ -38,7 +38,7 @@ public class TwitterShareActivity extends Activity {
         startActivity(i);
 
         AmazonMetricsUtil.recordCountIncrement(METRIC_SOURCE,
-                "TW_ProxyPackageCallCount");
+                AmazonMetricsUtil.TW_PROXY_PACKAGE_CALL_COUNT);
 
         // Finishing immediately keeps this proxy off the back stack, so Back returns to the
         // caller.
