@@ -47,7 +47,7 @@ public class AmazonMetricsUtil {
      * Returns null until init has set the factory, so callers must check the result.
      */
     public static MetricEvent createMetric(String source) {
-        Log.d(TAG, "createMetric " + "program:" + program + " source:" + source);
+        Log.d(TAG, "createMetric program:" + program + " source:" + source);
         MetricEvent me = null;
         if (mMetricFactory == null) {
             Log.d(TAG, "Null metric factory!");
